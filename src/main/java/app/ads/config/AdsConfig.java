@@ -405,6 +405,14 @@ public class AdsConfig implements AdsManager.PermissionCallback {
     }
 
     /**
+     * The answer to the request from initAds; the splash follows whatever was granted.
+     */
+    @Override
+    public void onPermissionsResult(String[] permissions, int[] grantResults) {
+        showSplash();
+    }
+
+    /**
      * Writes the same version 1 layout that initAds reads; failures are only logged.
      */
     public void saveData() {
