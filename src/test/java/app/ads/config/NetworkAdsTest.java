@@ -73,7 +73,7 @@ public class NetworkAdsTest {
         GameHost game = new GameHost(1, false, false);
         game.launch(CONFIG);
         HuaweiAds.getInstance().hide();
-        assertEquals("gdt splash", game.splash().substring(0, 10));
+        assertTrue(game.splash().startsWith("gdt splash"));
         GdtAds.getInstance().hide();
         assertNull(game.splash());
         assertFalse(GdtAds.getInstance().isLoaded());
