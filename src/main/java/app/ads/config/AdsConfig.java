@@ -343,6 +343,8 @@ public class AdsConfig implements AdsManager.PermissionCallback {
                             JSONObject item = arr.getJSONObject(i);
                             String name = item.getString("name");
                             Sponsor sp = sponsorsByName.get(name);
+                            // A sponsor no longer in the config keeps no counts.
+                            if (sp == null) continue;
                             JSONArray data = item.getJSONArray("data");
                             sp.splashShown = data.getInt(0);
                             sp.interstitialShown = data.getInt(1);

@@ -182,6 +182,10 @@ public class AdsManagerTest {
         data = new JSONObject(game.adsData());
         assertEquals(2, data.getInt("splash"));
         assertEquals("[1,0,0,0]", data.getJSONArray("items").getJSONObject(1).getJSONArray("data").toString());
+
+        // gdt, saved first, is no longer in the config: csj's count is still read back.
+        assertEquals("csj", launchAndWait(game, config(CSJ)));
+        assertEquals("[2,0,0,0]", new JSONObject(game.adsData()).getJSONArray("items").getJSONObject(0).getJSONArray("data").toString());
     }
 
     @Test
