@@ -324,10 +324,10 @@ public class AdsConfig implements AdsManager.PermissionCallback {
                 videoCount = 0;
                 bannerCount = 0;
                 try {
-                    FileInputStream log = AdsManager.unityActivity.openFileInput("adsData.txt");
-                    byte[] buffer = new byte[log.available()];
-                    log.read(buffer);
-                    log.close();
+                    FileInputStream in = AdsManager.unityActivity.openFileInput("adsData.txt");
+                    byte[] buffer = new byte[in.available()];
+                    in.read(buffer);
+                    in.close();
                     JSONObject obj = new JSONObject(new String(buffer));
                     Log.d("AdsSetting", new String(buffer));
                     int version = obj.getInt("version");
@@ -441,10 +441,10 @@ public class AdsConfig implements AdsManager.PermissionCallback {
             }
             obj.put("items", shows);
             // MODE_PRIVATE replaces the whole file on each save.
-            FileOutputStream log = AdsManager.unityActivity.openFileOutput("adsData.txt", Context.MODE_PRIVATE);
+            FileOutputStream out = AdsManager.unityActivity.openFileOutput("adsData.txt", Context.MODE_PRIVATE);
             Log.d("AdsUnity", "save data " + obj.toString());
-            log.write(obj.toString().getBytes());
-            log.close();
+            out.write(obj.toString().getBytes());
+            out.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
