@@ -429,15 +429,15 @@ public class AdsConfig implements AdsManager.PermissionCallback {
             for (Sponsor sp : sponsors) {
                 // Disabled sponsors are not written, so their shown counts are not persisted.
                 if (!sp.enabled) continue;
-                JSONObject tmp = new JSONObject();
-                tmp.put("name", sp.name);
+                JSONObject item = new JSONObject();
+                item.put("name", sp.name);
                 JSONArray arr = new JSONArray();
                 arr.put(sp.splashShown);
                 arr.put(sp.interstitialShown);
                 arr.put(sp.videoShown);
                 arr.put(sp.bannerShown);
-                tmp.put("data", arr);
-                shows.put(tmp);
+                item.put("data", arr);
+                shows.put(item);
             }
             obj.put("items", shows);
             // MODE_PRIVATE replaces the whole file on each save.
