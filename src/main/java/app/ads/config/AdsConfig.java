@@ -374,7 +374,7 @@ public class AdsConfig implements AdsManager.PermissionCallback {
                 }
                 // Runtime permissions exist only from API 23. Older devices, or a false canTrace,
                 // go straight to the splash.
-                if (AdsManager.canTrace && Build.VERSION.SDK_INT >= 23) {
+                if (AdsManager.canTrace && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = {
                             "android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_PHONE_STATE",
