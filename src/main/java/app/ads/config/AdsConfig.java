@@ -313,7 +313,7 @@ public class AdsConfig implements AdsManager.PermissionCallback {
                     sp.platform = platform;
                     // A platform that rejects the sponsor's raw config disables the sponsor. Its
                     // weights still count in the normalized totals from parse.
-                    if ((sp.platform == null) || !platform.canShow(sp.rawConfig)) {
+                    if (platform == null || !platform.canShow(sp.rawConfig)) {
                         sp.enabled = false;
                     }
                 }
